@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,6 +32,7 @@ public class settings_emgnbv8xdkbdu34ovldbaei0 extends SettingsScript implements
 
     // Names the root project, includes the native modules and the app project.
     public Object run() {
+        try {
         CallSite[] __callSiteArray = getCallSiteArray();
         ScriptBytecodeAdapter.setProperty("WorkforceApp", null, __callSiteArray[0].callGroovyObjectGetProperty(this), "name");
         __callSiteArray[1].callCurrent(this, ":react-native-orientation");
@@ -40,6 +42,9 @@ public class settings_emgnbv8xdkbdu34ovldbaei0 extends SettingsScript implements
         __callSiteArray[11].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"from", __callSiteArray[12].callCurrent(this, "../node_modules/@react-native-community/cli-platform-android/native_modules.gradle")}));
         __callSiteArray[13].callCurrent(this, __callSiteArray[14].callGroovyObjectGetProperty(this));
         return __callSiteArray[15].callCurrent(this, ":app");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -35,7 +35,6 @@ public class SettingsLauncher {
     }
 
     public static void main(String[] args) {
-        int status = 0;
         try {
             SettingsInternal settings = (SettingsInternal) run(new File(args.length > 0 ? args[0] : "android").getAbsoluteFile()).getScriptTarget();
             System.out.println("Root project: " + settings.getRootProject().getName());
@@ -44,8 +43,8 @@ public class SettingsLauncher {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            status = 1;
+            System.exit(1);
         }
-        System.exit(status);
+        System.exit(0);
     }
 }

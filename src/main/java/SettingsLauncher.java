@@ -41,7 +41,7 @@ public class SettingsLauncher {
             for (ProjectDescriptor project : settings.getProjectRegistry().getAllProjects()) {
                 System.out.println(project.getPath() + " " + project.getProjectDir());
             }
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             e.printStackTrace();
             System.exit(1);
         }

@@ -21,7 +21,7 @@ import org.gradle.testfixtures.ProjectBuilder;
 
 public class SettingsLauncher {
 
-    public static settings_emgnbv8xdkbdu34ovldbaei0 run(File settingsDir) {
+    public static SettingsInternal run(File settingsDir) {
         GradleInternal gradle = ((ProjectInternal) ProjectBuilder.builder().build()).getGradle();
         ServiceRegistry services = gradle.getServices();
         ScriptSource source = new TextResourceScriptSource(services.get(TextFileResourceLoader.class).loadFile("settings file", new File(settingsDir, "settings.gradle")));
@@ -31,12 +31,12 @@ public class SettingsLauncher {
         script.setScriptSource(source);
         script.init(settings, new DefaultServiceRegistry(settings.getServices()).add(ClassLoaderScope.class, settings.getClassLoaderScope()));
         script.run();
-        return script;
+        return settings;
     }
 
     public static void main(String[] args) {
         try {
-            SettingsInternal settings = (SettingsInternal) run(new File(args.length > 0 ? args[0] : "android").getAbsoluteFile()).getScriptTarget();
+            SettingsInternal settings = run(new File(args.length > 0 ? args[0] : "android").getAbsoluteFile());
             System.out.println("Root project: " + settings.getRootProject().getName());
             for (ProjectDescriptor project : settings.getProjectRegistry().getAllProjects()) {
                 System.out.println(project.getPath() + " " + project.getProjectDir());

@@ -15,14 +15,10 @@ import org.junit.jupiter.api.io.TempDir;
 
 class SettingsLauncherTest {
 
-    static SettingsInternal settings(File settingsDir) {
-        return (SettingsInternal) SettingsLauncher.run(settingsDir).getScriptTarget();
-    }
-
     @Test
     void namesTheRootAndIncludesTheModulesAndTheApp() {
         File android = new File("android").getAbsoluteFile();
-        SettingsInternal settings = settings(android);
+        SettingsInternal settings = SettingsLauncher.run(android);
         assertEquals("WorkforceApp", settings.getRootProject().getName());
         assertEquals(new File(android, "app"), settings.project(":app").getProjectDir());
         for (String module : new String[]{"react-native-orientation", "react-native-vector-icons"}) {
@@ -41,12 +37,12 @@ class SettingsLauncherTest {
         Path gradle = root.resolve("node_modules/@react-native-community/cli-platform-android/native_modules.gradle");
         Files.createDirectories(gradle.getParent());
         Files.writeString(gradle, "ext.applyNativeModulesSettingsGradle = { s -> s.include(':autolinked') }\n");
-        assertNotNull(settings(root.resolve("android").toFile()).findProject(":autolinked"));
+        assertNotNull(SettingsLauncher.run(root.resolve("android").toFile()).findProject(":autolinked"));
     }
 
     @Test
     void failsWithoutTheAndroidCli(@TempDir Path root) {
-        MissingResourceException e = assertThrows(MissingResourceException.class, () -> settings(root.resolve("android").toFile()));
+        MissingResourceException e = assertThrows(MissingResourceException.class, () -> SettingsLauncher.run(root.resolve("android").toFile()));
         assertTrue(e.getMessage().contains("native_modules.gradle"), e.getMessage());
     }
 }

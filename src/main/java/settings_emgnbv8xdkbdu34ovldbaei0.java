@@ -15,14 +15,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class settings_emgnbv8xdkbdu34ovldbaei0 extends SettingsScript implements ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_";
-    private static final String contentSignature = "9035046e76b0c888a87badd0e41fe8ce";
+    private static final String contentHash = "9035046e76b0c888a87badd0e41fe8ce";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return contentSignature;
+        return contentHash;
     }
 
     public settings_emgnbv8xdkbdu34ovldbaei0() {
